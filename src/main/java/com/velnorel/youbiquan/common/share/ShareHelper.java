@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import cc.quanhai2.zongyihui2.R;
 
-import com.velnorel.youbiquan.common.share.model.ShareModel;
 import com.velnorel.youbiquan.common.share.view.ShareViewFactory;
 import com.velnorel.youbiquan.ui.login.utils.LoginUtils;
 import com.velnorel.youbiquan.utils.ToastUtils;
@@ -71,9 +70,8 @@ public class ShareHelper {
         if (!isInit) {
             mDialog = new ShareDialog(context);
             mDialog.setContentView(R.layout.widget_dialog_share);
-            container = (LinearLayout) mDialog
-                    .findViewById(R.id.dialog_content);
-            titleTv = (TextView) mDialog.findViewById(R.id.share_title);
+            container = mDialog.findViewById(R.id.dialog_content);
+            titleTv = mDialog.findViewById(R.id.share_title);
             View mCancel = mDialog.findViewById(R.id.share_cancel);
             mCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -135,12 +133,10 @@ public class ShareHelper {
      * before share so that callbacks reach it.
      */
     private void doShare(EnumShareChannel channel) {
-        ShareModel model;
         shareManager = ShareManagerUtils.getShareManager(context, channel);
         if (shareManager != null) {
             shareManager.registerShareListener(mListenter);
-            model = modelProvider.getShareModel(channel);
-            shareManager.share(model);
+            shareManager.share(modelProvider.getShareModel(channel));
         }
     }
 }
