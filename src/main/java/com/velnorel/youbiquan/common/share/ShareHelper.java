@@ -25,11 +25,11 @@ public class ShareHelper {
     private EnumShareType type;
     private TextView titleTv;
     private AShareManager shareManager;
-    private AShareManager.OnShareListener mListenter;
+    private AShareManager.OnShareListener mListener;
     private AShareDataProvider modelProvider;
 
     public void registerShareListener(AShareManager.OnShareListener shareListener) {
-        mListenter = shareListener;
+        mListener = shareListener;
     }
 
     /**
@@ -40,7 +40,7 @@ public class ShareHelper {
         if (shareManager != null) {
             shareManager.unRegisterShareListener();
         }
-        mListenter = null;
+        mListener = null;
     }
 
     /**
@@ -135,7 +135,7 @@ public class ShareHelper {
     private void doShare(EnumShareChannel channel) {
         shareManager = ShareManagerUtils.getShareManager(context, channel);
         if (shareManager != null) {
-            shareManager.registerShareListener(mListenter);
+            shareManager.registerShareListener(mListener);
             shareManager.share(modelProvider.getShareModel(channel));
         }
     }
