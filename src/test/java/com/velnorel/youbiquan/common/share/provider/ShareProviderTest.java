@@ -12,6 +12,7 @@ import static org.junit.Assert.assertSame;
 
 import cc.quanhai2.zongyihui2.R;
 
+import com.velnorel.youbiquan.common.share.EnumShareChannel;
 import com.velnorel.youbiquan.common.share.model.ShareModel;
 import com.velnorel.youbiquan.common.share.model.ShareViewModel;
 import com.zx.datamodels.market.bean.entity.MarketPriceDT;
@@ -47,7 +48,7 @@ public class ShareProviderTest {
         assertButton(buttons.get(3), TYPE_SINA, "新浪微博", R.drawable.selector_share_sina);
     }
 
-    private static void assertButton(ShareViewModel button, Object type, String name, int imgRes) {
+    private static void assertButton(ShareViewModel button, EnumShareChannel type, String name, int imgRes) {
         assertEquals(type, button.getType());
         assertEquals(name, button.getName());
         assertEquals(imgRes, button.getImgRes());
